@@ -1,0 +1,24 @@
+package app.callback;
+
+import aa.p_2;
+import aa.v_2;
+
+import app.callback.c_2;
+
+public final class ErrorCallbackAdapter implements p_2.a_2 {
+    public final c_2 owner;
+
+    public ErrorCallbackAdapter(c_2 owner) {
+        this.owner = owner;
+    }
+
+    @Override // aa.p_2.a_2
+    public final void a(v_2 error) {
+        c_2 request = this.owner;
+        // Only errors with h set are logged, but every error is still forwarded to the owner.
+        if (error.h != null) {
+            a9.d_2.b("ApiRqst", "URL Network Request error. ", error);
+        }
+        request.h(request, error, error.h);
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenlevik.bralerex;
+
+import content.FileProvider;
+
+/**
+ * Adds no behaviour; everything is inherited from FileProvider.
+ */
+public class GenericFileProvider extends FileProvider {
+
+}
