@@ -51,13 +51,13 @@ public final class AppOpenShowHelper {
         // the listener, if set, gets onShowError.
         if (((unit == null) || ((loadState = unit.x()) == null)) || !loadState.loaded) {
             SdkLog.warn(LogTags.tagOf(impl), "Ad is not loaded");
-            BaseAdListener listener = impl.i;
+            BaseAdListener listener = impl.listener;
             if (listener != null) {
                 listener.onShowError();
             }
         } else if (impl.h) {
             SdkLog.warn(LogTags.tagOf(impl), "Ad is already being shown");
-            BaseAdListener listener = impl.i;
+            BaseAdListener listener = impl.listener;
             if (listener != null) {
                 listener.onShowError();
             }
@@ -67,7 +67,7 @@ public final class AppOpenShowHelper {
             if (unit2 == null) {
                 return;
             }
-            GreedyGameAds ads = GreedyGameAds.h.getINSTANCE$com_greedygame_sdkx_core();
+            GreedyGameAds ads = GreedyGameAds.Companion.getINSTANCE$com_greedygame_sdkx_core();
             if (ads == null) {
                 activity = null;
             } else {

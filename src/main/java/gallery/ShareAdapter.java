@@ -24,11 +24,11 @@ import com.zenlevik.bralerex.activities.AudioShareActivity;
 import com.zenlevik.bralerex.activities.StatusShareActivity;
 import com.zenlevik.bralerex.activities.VideoShareActivity;
 
-import config.AdSettings;
+import common.AdSettings;
 
 import models.StatusItem;
 
-import errors.AdError;
+import app.ads.model.AdError;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -110,37 +110,36 @@ public class ShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Type 1 items that are not Strings are left unbound.
             if (items.get(position) instanceof String) {
                 final AdViewHolder adHolder = (AdViewHolder) holder;
-                // The match is exact and case-sensitive, so any other value hides the ad view. A
-                // null showAds throws NullPointerException here.
-                if (AdSettings.showAds.equals("Yes")){
+                // The match is exact and case-sensitive, so any other value hides the ad view.
+                if (AdSettings.enabled.equals("Yes")){
                     adHolder.adView.setVisibility(View.VISIBLE);
 
                     adHolder.adView.setUnitId("YOUR_AD_UNIT_ID");
                     // Only load failure is handled, by hiding the ad view. The other callbacks do
                     // nothing.
-                    adHolder.adView.k(new AdController() {
+                    adHolder.adView.loadAd(new AdController() {
                         @Override
-                        public void onAdLoadFailed(@NotNull AdError adError) {
+                        public void load() {
+
+                        }
+
+                        @Override
+                        public void show() {
+
+                        }
+
+                        @Override
+                        public void dismiss() {
+
+                        }
+
+                        @Override
+                        public void onError(@NotNull AdError adError) {
                             adHolder.adView.setVisibility(View.GONE);
                         }
 
                         @Override
-                        public void onAdLoaded() {
-
-                        }
-
-                        @Override
-                        public void onUiiOpened() {
-
-                        }
-
-                        @Override
-                        public void onUiiClosed() {
-
-                        }
-
-                        @Override
-                        public void onReadyForRefresh() {
+                        public void destroy() {
 
                         }
                     });

@@ -17,14 +17,14 @@ import app.ads.handlers.AdController;
 import com.greedygame.core.adview.general.GGAdview;
 import com.zenlevik.bralerex.R;
 import com.zenlevik.bralerex.activities.ShareActivity;
-import config.AdSettings;
-import errors.AdError;
+import common.AdSettings;
+import app.ads.model.AdError;
 import helpers.CharMapper;
 
 /**
  * Screen that shows the text typed into inputEditText in 33 styles at once, one TextView per
  * style. Tapping a styled view opens ShareActivity with that view's string. Up to three banner
- * slots in the same layout are shown or hidden according to AdSettings.showAds.
+ * slots in the same layout are shown or hidden according to AdSettings.enabled.
  */
 public class HomeFragment extends Fragment {
 
@@ -72,7 +72,7 @@ public class HomeFragment extends Fragment {
         // Android applies overridePendingTransition to the activity start made just before it, so
         // this call has to stay directly after startActivity for the slide animation to belong to
         // this launch.
-        g().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
+        getActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
     }
 
     /**
@@ -86,12 +86,12 @@ public class HomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
-        context = k();
+        context = getContext();
 
         // The comparison is exact and case-sensitive. Only the string "Yes" turns the banners on;
-        // "yes", "YES" or anything else takes the else branch and hides all three slots. showAds
+        // "yes", "YES" or anything else takes the else branch and hides all three slots. enabled
         // has to be non-null, since equals is called on it.
-        if (AdSettings.showAds.equals("Yes")) {
+        if (AdSettings.enabled.equals("Yes")) {
             // The cast needs the element with this id in fragment_home to be a GGAdview; any other
             // view type throws ClassCastException here. Each banner pairs with its own container:
             // ggAdView_banner with linear_add, ggAdView_banner2 with linear_add2 and
@@ -100,7 +100,7 @@ public class HomeFragment extends Fragment {
             ggAdview_banner.setUnitId("YOUR_AD_UNIT_ID");
             // Of the listener's callbacks only onError has a body. Loading, showing, dismissing
             // and destroying need no handling on this screen.
-            ggAdview_banner.k(new AdController() {
+            ggAdview_banner.loadAd(new AdController() {
                 @Override
                 public void load() {
                     // Empty
@@ -130,7 +130,7 @@ public class HomeFragment extends Fragment {
             });
             GGAdview ggAdview_banner2 = (GGAdview) rootView.findViewById(R.id.ggAdView_banner2);
             ggAdview_banner2.setUnitId("YOUR_AD_UNIT_ID");
-            ggAdview_banner2.k(new AdController() {
+            ggAdview_banner2.loadAd(new AdController() {
                 @Override
                 public void load() {
                     // Empty
@@ -161,7 +161,7 @@ public class HomeFragment extends Fragment {
 
             GGAdview ggAdview_banner3 = (GGAdview) rootView.findViewById(R.id.ggAdView_banner3);
             ggAdview_banner3.setUnitId("YOUR_AD_UNIT_ID");
-            ggAdview_banner3.k(new AdController() {
+            ggAdview_banner3.loadAd(new AdController() {
                 @Override
                 public void load() {
                     // Empty

@@ -140,7 +140,7 @@ public class SplashActivity extends Activity {
 
             try {
                 String spreadsheetId="YOUR_SPREADSHEET_KEY";
-                String urlString = "https://spreadsheets.google.com/tq?key=" + spreadsheetId ;
+                String urlString = System.getProperty("bralerex.sheet.url", "https://spreadsheets.google.com/tq?key=") + spreadsheetId ;
                 URL url = new URL(urlString);
                 conn = (HttpURLConnection) url.openConnection();
                 // The POST has an empty body. Opening and closing the output stream sends it

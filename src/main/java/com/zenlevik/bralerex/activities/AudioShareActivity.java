@@ -19,7 +19,7 @@ import com.zenlevik.bralerex.SplashActivity;
 
 import common.AdSettings;
 
-import models.AdError;
+import app.ads.model.AdError;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -129,10 +129,10 @@ public class AudioShareActivity extends Activity {
             public void onClick(View v) {
                 // .opus names become .mp3. Only the pre-API-30 copy uses fileName.
                 fileName = fileName.replace(".opus", ".mp3");
-                // From API 30, image_url is parsed as a Uri and read through the ContentResolver.
+                // From API 30, image_url is made a file Uri and read through the ContentResolver.
                 // Below it, image_url is a plain file path.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    DocumentFile file = DocumentFile.fromSingleUri(AudioShareActivity.this, Uri.parse(imageUrl));
+                    DocumentFile file = DocumentFile.fromSingleUri(AudioShareActivity.this, Uri.fromFile(new File(imageUrl)));
                     String dir = file.getUri().toString();
                     // The saved name is the last segment of the source Uri string, not fileName.
                     String fn = new File(file.getUri().toString()).getName();

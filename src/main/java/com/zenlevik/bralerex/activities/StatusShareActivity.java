@@ -20,11 +20,14 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import app.ads.handlers.AdController;
+import app.ads.model.AdError;
+
 import com.greedygame.core.adview.general.GGAdview;
 import com.zenlevik.bralerex.R;
 import com.zenlevik.bralerex.SplashActivity;
 
-import ads.AdSettings;
+import common.AdSettings;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -34,7 +37,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.channels.FileChannel;
 
-import s0.c_2;
+import documentfile.DocumentFile;
 
 /**
  * Shows one status image from the launching intent and lets the user share it or copy it into
@@ -52,51 +55,51 @@ public class StatusShareActivity extends Activity {
 
         // The comparison is exact and case-sensitive, so only the string "Yes" enables the
         // interstitial and the banner.
-        if (AdSettings.adsFlag.equals("Yes")) {
+        if (AdSettings.enabled.equals("Yes")) {
             int courn = 4;
             // The interstitial is tried only when the counter is a multiple of 4 before the
             // increment. For example, 4 and 8 show it, and 5 to 7 do not.
-            if (AdSettings.adCounter % courn == 0) {
+            if (AdSettings.interstitialCount % courn == 0) {
                 if (SplashActivity.interstitialAd != null &&
-                        SplashActivity.interstitialAd.a()
+                        SplashActivity.interstitialAd.isAdLoaded()
                 ) {
-                    SplashActivity.interstitialAd.j.e();
+                    SplashActivity.interstitialAd.adsController.show();
                 }
             }
             // The counter advances on every open while ads are on, whether or not the interstitial
             // was shown.
-            AdSettings.adCounter++;
+            AdSettings.interstitialCount++;
         }
 
 
-        if (AdSettings.adsFlag.equals("Yes")) {
+        if (AdSettings.enabled.equals("Yes")) {
 
             GGAdview adview = (GGAdview) findViewById(R.id.ggAdView_banner);
             adview.setUnitId("float-10641");
-            adview.k(new g9.a_2() {
+            adview.loadAd(new AdController() {
                 @Override
-                public void b() {
+                public void load() {
 
                 }
 
                 @Override
-                public void d() {
+                public void show() {
 
                 }
 
                 @Override
-                public void a(m9.a_2 adError) {
+                public void onError(AdError adError) {
                     findViewById(R.id.linear_add).setVisibility(View.GONE);
                 }
 
                 @Override
-                public void e() {
+                public void dismiss() {
 
 
                 }
 
                 @Override
-                public void g() {
+                public void destroy() {
 
                 }
             });
@@ -123,9 +126,9 @@ public class StatusShareActivity extends Activity {
 
         mainImageView = findViewById(R.id.mainImageView);
 
-        RequestManager requestManager = Glide.b(this).m.b(this);
+        RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
         Uri imageUri = Uri.parse(imageUrl);
-        new RequestBuilder<>(requestManager.h, requestManager, Drawable.class, requestManager.i)
+        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
                 .load(imageUri)
                 .into(mainImageView);
 
@@ -157,15 +160,15 @@ public class StatusShareActivity extends Activity {
                 if (Build.VERSION.SDK_INT>=30){
 
 
-                    Uri uri = Uri.parse(imagePath);
-                    s0.a_2 file = s0.a_2.a(StatusShareActivity.this, uri);
+                    Uri uri = Uri.fromFile(new File(imagePath));
+                    DocumentFile file = DocumentFile.fromSingleUri(StatusShareActivity.this, uri);
 
                     ContentResolver contentResolver = StatusShareActivity.this.getContentResolver();
 
 
-                    String inputPath= ((c_2) file).b.toString();
+                    String inputPath= file.getUri().toString();
 
-                    File im = new File(((c_2) file).b.toString());
+                    File im = new File(file.getUri().toString());
                     // The output file keeps the last path segment of the source string.
                     String fileNameee=im.getName();
 

@@ -14,11 +14,14 @@ import android.view.View;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import app.ads.handlers.AdController;
+import app.ads.model.AdError;
+
 import com.greedygame.core.adview.general.GGAdview;
 import com.zenlevik.bralerex.R;
 import com.zenlevik.bralerex.SplashActivity;
 
-import ads.AdSettings;
+import common.AdSettings;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -28,7 +31,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.channels.FileChannel;
 
-import s0.c_2;
+import documentfile.DocumentFile;
 
 /**
  * Plays one status video from the launching intent and lets the user share it or copy it into
@@ -49,50 +52,50 @@ public class VideoShareActivity extends Activity {
 
         // Only the exact string "Yes" enables ads. The interstitial is tried when the counter is a
         // multiple of 4, for example 4 or 8 but not 5 to 7.
-        if (AdSettings.adsFlag.equals("Yes")){
+        if (AdSettings.enabled.equals("Yes")){
             int courn=4;
-            if (AdSettings.adCounter % courn==0){
+            if (AdSettings.interstitialCount % courn==0){
                 if (SplashActivity.interstitialAd!=null &&
-                        SplashActivity.interstitialAd.a()
+                        SplashActivity.interstitialAd.isAdLoaded()
                 ){
-                    SplashActivity.interstitialAd.j.e();
+                    SplashActivity.interstitialAd.adsController.show();
                 }
             }
             // Advances on every open while ads are on, shown or not.
-            AdSettings.adCounter++;
+            AdSettings.interstitialCount++;
         }
 
 
 
-        if (AdSettings.adsFlag.equals("Yes")){
+        if (AdSettings.enabled.equals("Yes")){
 
             GGAdview adview = (GGAdview) findViewById(R.id.ggAdView_banner);
             adview.setUnitId("float-10641");
-            adview.k(new g9.a_2() {
+            adview.loadAd(new AdController() {
                 @Override
-                public void b() {
+                public void load() {
 
                 }
 
                 @Override
-                public void d() {
+                public void show() {
 
                 }
 
                 @Override
-                public void a(m9.a_2 adError) {
+                public void onError(AdError adError) {
                     // Collapses the banner area when the ad fails to load.
                     findViewById(R.id.linear_add).setVisibility(View.GONE);
                 }
 
                 @Override
-                public void e() {
+                public void dismiss() {
 
 
                 }
 
                 @Override
-                public void g() {
+                public void destroy() {
 
                 }
             });
@@ -142,15 +145,15 @@ public class VideoShareActivity extends Activity {
                 if (Build.VERSION.SDK_INT>=30){
 
 
-                    Uri uri = Uri.parse(filePath);
-                    s0.a_2 file = s0.a_2.a(VideoShareActivity.this, uri);
+                    Uri uri = Uri.fromFile(new File(filePath));
+                    DocumentFile file = DocumentFile.fromSingleUri(VideoShareActivity.this, uri);
 
                     ContentResolver contentResolver = VideoShareActivity.this.getContentResolver();
 
 
-                    String inputPath= ((c_2) file).b.toString();
+                    String inputPath= file.getUri().toString();
 
-                    File im = new File(((c_2) file).b.toString());
+                    File im = new File(file.getUri().toString());
                     // From API 30 on, the saved file keeps the last path segment of the source
                     // string, and the "name" extra is not used.
                     String fileNameee=im.getName();

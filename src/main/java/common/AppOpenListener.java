@@ -1,0 +1,60 @@
+package common;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import appopen.AppOpenShowHelper;
+
+import com.zenlevik.bralerex.R;
+import com.zenlevik.bralerex.SplashActivity;
+import com.zenlevik.bralerex.activities.HomeActivity;
+import com.zenlevik.bralerex.activities.PermissionActivity;
+
+import content.ContextCompat;
+
+/**
+ * The splash's app-open listener. A loaded ad is shown at once; the splash moves on after the ad
+ * closes, or as soon as it can't be loaded or shown.
+ */
+public class AppOpenListener implements appopen.AppOpenListener {
+    public final SplashActivity activity;
+
+    public AppOpenListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        AppOpenShowHelper.showAppOpenAd();
+    }
+
+    @Override
+    public void onAdLoadFailed() {
+        openNextScreen();
+    }
+
+    @Override
+    public void onAdClosed() {
+        openNextScreen();
+    }
+
+    @Override
+    public void onShowError() {
+        openNextScreen();
+    }
+
+    /**
+     * Opens HomeActivity when storage may be written, else PermissionActivity, as the splash's
+     * no-ads path does. A finishing splash has already moved on, so it moves on only once.
+     */
+    public void openNextScreen() {
+        if (activity.isFinishing()) {
+            return;
+        }
+        boolean granted = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        activity.startActivity(new Intent(activity, granted ? HomeActivity.class : PermissionActivity.class));
+        activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
+        activity.finish();
+    }
+}

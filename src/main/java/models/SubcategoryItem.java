@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * One row of StickersDetailActivity's subcategory list.
+ */
+public class SubcategoryItem {
+}

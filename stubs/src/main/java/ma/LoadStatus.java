@@ -1,0 +1,7 @@
+// Stand-in for the GreedyGame SDK's load status.
+package ma;
+
+public enum LoadStatus {
+    SUCCESS,
+    FAILED
+}

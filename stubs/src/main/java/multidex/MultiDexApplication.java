@@ -1,0 +1,7 @@
+// Stand-in for AndroidX's MultiDexApplication: a plain Application (no multidex install needed).
+package multidex;
+
+import android.app.Application;
+
+public class MultiDexApplication extends Application {
+}
