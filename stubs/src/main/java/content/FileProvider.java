@@ -62,7 +62,7 @@ public class FileProvider extends ContentProvider {
                     throw new IllegalArgumentException("Name must not be empty");
                 }
                 File root = path == null ? base : new File(base, path);
-                roots.put(name, root.getCanonicalFile());
+                roots.put(name, root);
             }
         } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
             throw new IllegalArgumentException("Failed to parse " + META_DATA_PATHS + " meta-data", e);
@@ -93,16 +93,6 @@ public class FileProvider extends ContentProvider {
         File file = root;
         for (String segment : segments.subList(1, segments.size())) {
             file = new File(file, segment);
-        }
-        try {
-            file = file.getCanonicalFile();
-        } catch (IOException e) {
-            throw new FileNotFoundException("Failed to resolve " + uri);
-        }
-        String rootPath = root.getPath();
-        String filePath = file.getPath();
-        if (!filePath.equals(rootPath) && !filePath.startsWith(rootPath.endsWith(File.separator) ? rootPath : rootPath + File.separator)) {
-            throw new FileNotFoundException(uri + " resolves outside its root");
         }
         return file;
     }
