@@ -1,8 +1,6 @@
 package common;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 
 import appopen.AppOpenShowHelper;
 
@@ -10,8 +8,6 @@ import com.zenlevik.bralerex.R;
 import com.zenlevik.bralerex.SplashActivity;
 import com.zenlevik.bralerex.activities.HomeActivity;
 import com.zenlevik.bralerex.activities.PermissionActivity;
-
-import content.ContextCompat;
 
 /**
  * The splash's app-open listener. A loaded ad is shown at once; the splash moves on after the ad
@@ -45,15 +41,14 @@ public class AppOpenListener implements appopen.AppOpenListener {
     }
 
     /**
-     * Opens HomeActivity when storage may be written, else PermissionActivity, as the splash's
-     * no-ads path does. A finishing splash has already moved on, so it moves on only once.
+     * Opens HomeActivity when the splash found storage granted, else PermissionActivity, as the
+     * splash's no-ads path does. A finishing splash has already moved on, so it moves on only once.
      */
     public void openNextScreen() {
         if (activity.isFinishing()) {
             return;
         }
-        boolean granted = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-        activity.startActivity(new Intent(activity, granted ? HomeActivity.class : PermissionActivity.class));
+        activity.startActivity(new Intent(activity, activity.hasStoragePermission ? HomeActivity.class : PermissionActivity.class));
         activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
         activity.finish();
     }

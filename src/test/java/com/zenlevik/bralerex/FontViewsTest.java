@@ -49,7 +49,7 @@ public class FontViewsTest {
 
     @Test
     public void theAppsLayoutsLoadTheirFontFromAssets() {
-        ShareActivity share = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, new android.content.Intent().putExtra("text", "Love")).setup().get();
         assertTrue(share.textView instanceof TextViewCustom);
         assertCustomFont(textDefault, share.textView);
 

@@ -21,8 +21,7 @@ public class ShareActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
         textView = findViewById(R.id.share_text);
-        String text = getIntent().getStringExtra("text");
-        HtmlText.setHtml(text == null ? "" : text, textView);
+        HtmlText.setHtml(getIntent().getStringExtra("text"), textView);
         findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
