@@ -2,6 +2,7 @@ package gallery;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +84,8 @@ public class StatusSaverTest {
     @Test
     public void statusTabListsTheFolderWithAnAdRowAfterEveryFourthAndOpensTheRightScreen() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertTrue(home.findViewById(R.id.tab_status).isShown());
+        assertFalse(home.findViewById(R.id.tab_styles).isShown());
         ArrayList<Object> items = home.statusAdapter.items;
         assertEquals(6, items.size());
         assertEquals("d.png", ((StatusItem) items.get(3)).name);
@@ -107,6 +110,10 @@ public class StatusSaverTest {
         }
         assertNotNull(((ImageView) list.getChildAt(0).findViewById(R.id.mainImageView)).getDrawable());
         assertEquals(View.GONE, list.getChildAt(4).findViewById(R.id.ggAdView_banner).getVisibility());
+
+        home.findViewById(R.id.show_styles).performClick();
+        assertTrue(home.findViewById(R.id.tab_styles).isShown());
+        assertFalse(home.findViewById(R.id.tab_status).isShown());
     }
 
     @Test

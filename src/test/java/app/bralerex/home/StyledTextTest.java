@@ -39,7 +39,8 @@ public class StyledTextTest {
 
     @Test
     public void homeShowsLoveInEveryStyleAndATapOpensItsShareScreen() {
-        assertEquals(0, ((android.widget.TabHost) home.binding.getRoot()).getCurrentTab());
+        assertEquals(true, home.findViewById(R.id.tab_styles).isShown());
+        assertEquals(false, home.findViewById(R.id.tab_status).isShown());
         // Style 3's circled letters, with the references resolved.
         assertEquals("\u24DB\u24DE\u24E5\u24D4", style(3).getText().toString());
         for (int n = 1; n <= 33; n++) {

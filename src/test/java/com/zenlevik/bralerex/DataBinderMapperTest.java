@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TabHost;
 
 import com.zenlevik.bralerex.activities.HomeActivity;
 
@@ -43,7 +41,6 @@ public class DataBinderMapperTest {
     public void homeGetsItsActivityMainBindingFromTheMapper() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View root = home.binding.getRoot();
-        assertTrue(root instanceof TabHost);
         assertEquals("layout/activity_main_0", root.getTag());
         assertSame(root, ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
     }

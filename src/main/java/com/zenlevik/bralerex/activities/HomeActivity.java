@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
-import android.widget.TabHost;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,11 +25,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The home screen: the styled-text page (HomeFragment) and the status list, as two tabs.
+ * The home screen: the styled-text page (HomeFragment) and the status list, one shown at a time,
+ * switched by a row of two buttons.
  */
 public class HomeActivity extends Activity {
     /**
-     * The tab the screen opens on: 0 is the styled-text page, 1 the status list.
+     * The page the screen opens on: 0 is the styled-text page, 1 the status list.
      */
     public static int initialPos = 0;
 
@@ -49,11 +49,9 @@ public class HomeActivity extends Activity {
         setContentView(binding.getRoot());
         adController = new p8.f_2(this);
 
-        TabHost tabHost = (TabHost) binding.getRoot();
-        tabHost.setup();
-        tabHost.addTab(tabHost.newTabSpec("styles").setIndicator(getString(R.string.tab_styles)).setContent(R.id.tab_styles));
-        tabHost.addTab(tabHost.newTabSpec("status").setIndicator(getString(R.string.tab_status)).setContent(R.id.tab_status));
-        tabHost.setCurrentTab(initialPos);
+        findViewById(R.id.show_styles).setOnClickListener(v -> showPage(0));
+        findViewById(R.id.show_status).setOnClickListener(v -> showPage(1));
+        showPage(initialPos);
 
         if (savedInstanceState == null) {
             getFragmentManager().beginTransaction().add(R.id.tab_styles, new HomeFragment()).commitNow();
@@ -62,6 +60,14 @@ public class HomeActivity extends Activity {
         statusAdapter = new ShareAdapter(this, loadStatuses());
         RecyclerView statusList = findViewById(R.id.status_list);
         statusList.setAdapter(statusAdapter);
+    }
+
+    /**
+     * Shows page pos (0 the styled-text page, 1 the status list) and hides the other.
+     */
+    public void showPage(int pos) {
+        findViewById(R.id.tab_styles).setVisibility(pos == 0 ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tab_status).setVisibility(pos == 1 ? View.VISIBLE : View.GONE);
     }
 
     /**
