@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,11 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,6 +76,17 @@ public class StatusSaverTest {
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    void assertSharesTheFile(Activity screen, String name) throws Exception {
+        screen.findViewById(R.id.share).performClick();
+        Intent send = chooserContent(screen);
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        try (InputStream in = screen.getContentResolver().openInputStream(uri)) {
+            assertArrayEquals(Files.readAllBytes(new File(statuses, name).toPath()), in.readAllBytes());
+        }
     }
 
     void assertSaved(Activity screen, String folder, String name) throws Exception {
@@ -142,10 +157,7 @@ public class StatusSaverTest {
         VideoShareActivity screen = Robolectric.buildActivity(VideoShareActivity.class, intent).setup().get();
         VideoView video = screen.findViewById(R.id.videoview);
         assertEquals(intent.getStringExtra("url"), shadowOf(video).getVideoURIString());
-        screen.findViewById(R.id.share).performClick();
-        Intent send = chooserContent(screen);
-        assertEquals("video/mp4", send.getType());
-        assertEquals(Uri.fromFile(new File(statuses, "b.mp4")), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertSharesTheFile(screen, "b.mp4");
         assertSaved(screen, Environment.DIRECTORY_PICTURES, "b.mp4");
     }
 
@@ -155,11 +167,35 @@ public class StatusSaverTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(intent.getStringExtra("url")), new ShadowMediaPlayer.MediaInfo(1000, 0));
         MediaPlayer[] player = new MediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((created, shadow) -> player[0] = created);
-        AudioShareActivity screen = Robolectric.buildActivity(AudioShareActivity.class, intent).setup().get();
+        ActivityController<AudioShareActivity> controller = Robolectric.buildActivity(AudioShareActivity.class, intent).setup();
+        AudioShareActivity screen = controller.get();
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player[0]).getState());
-        screen.findViewById(R.id.share).performClick();
-        assertEquals(Uri.fromFile(new File(statuses, "c.opus")), chooserContent(screen).getParcelableExtra(Intent.EXTRA_STREAM));
+        assertSharesTheFile(screen, "c.opus");
         assertSaved(screen, Environment.DIRECTORY_MUSIC, "c.opus");
+        // Leaving the screen stops the audio and frees the player.
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player[0]).getState());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anImageThatDoesNotDecodeIsNotShared() {
+        StatusShareActivity screen = Robolectric.buildActivity(StatusShareActivity.class, shareIntent("a.jpg")).setup().get();
+        screen.findViewById(R.id.share).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("Can't share this image", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aStatusThatCannotBeReadIsReportedNotSaved() {
+        String[] names = {"a.jpg", "b.mp4", "c.opus"};
+        Class<?>[] screens = {StatusShareActivity.class, VideoShareActivity.class, AudioShareActivity.class};
+        for (int i = 0; i < names.length; i++) {
+            Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), shareIntent(names[i])).setup().get();
+            new File(statuses, names[i]).delete();
+            screen.findViewById(R.id.save).performClick();
+            assertEquals("Status not saved", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

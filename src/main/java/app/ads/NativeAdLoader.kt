@@ -34,13 +34,14 @@ internal class NativeAdLoader(
                     ad?.let {
                         NativeAdBindTask(this, wrapper, it).execute()
                     }
-                }
+                } ?: listener.onLoadFailed()
             }
             else -> {
                 // Unlike the other types, this branch never builds a wrapper, so it must already
-                // be set.
+                // be set; without one the load fails once.
                 if (mediationAd == null) {
                     listener.onLoadFailed()
+                    return
                 }
                 mediationAd?.let {
                     val adApi = ad

@@ -1,7 +1,6 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -65,7 +64,7 @@ public class NativeAdLoadersTest {
     }
 
     @Test
-    public void type1PreparesTheWrapperAndRunsTheBindTaskOrDoesNothing() {
+    public void type1PreparesTheWrapperAndRunsTheBindTaskOrFails() {
         Ad ad = ad(true, true);
         NativeAdLoader built = nativeLoader(1, ad, null);
         NativeAdBindTask task = (NativeAdBindTask) built.executedTasks.get(0);
@@ -80,7 +79,9 @@ public class NativeAdLoadersTest {
         NativeAdLoader noAsset = nativeLoader(1, ad(true, false), null);
         assertNull(noAsset.getMediationAd());
         assertTrue(noAsset.executedTasks.isEmpty());
-        assertEquals(0, listener.loadFailedCount);
+        assertEquals(1, listener.loadFailedCount);
+        assertTrue(nativeLoader(1, null, existing).executedTasks.isEmpty());
+        assertEquals(2, listener.loadFailedCount);
     }
 
     @Test
@@ -99,7 +100,7 @@ public class NativeAdLoadersTest {
         NativeAdLoader noWrapper = nativeLoader(5, ad(true, true), null);
         assertNull(noWrapper.getMediationAd());
         assertTrue(noWrapper.executedTasks.isEmpty());
-        assertNotEquals(0, listener.loadFailedCount);
+        assertEquals(1, listener.loadFailedCount);
 
         int before = listener.loadFailedCount;
         assertTrue(nativeLoader(-1, null, wrapper).executedTasks.isEmpty());

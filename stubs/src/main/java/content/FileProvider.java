@@ -1,11 +1,13 @@
 // Stand-in for AndroidX Core's FileProvider: serves files under the roots named in the provider's
 // FILE_PROVIDER_PATHS xml (<files-path>, <cache-path>, <external-path>) as
-// content://<authority>/<name>/<relative path>. Read-only: insert/update/delete are unsupported.
+// content://<authority>/<name>/<relative path>, and getUriForFile makes such a URI for a file.
+// Read-only: insert/update/delete are unsupported.
 package content;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.XmlResourceParser;
 import android.database.Cursor;
@@ -42,6 +44,46 @@ public class FileProvider extends ContentProvider {
     @Override
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
+        roots.putAll(readRoots(context, info));
+    }
+
+    /**
+     * A content URI of the provider with this authority for a file under one of its roots (the
+     * longest root that holds it), as content://authority/name/relative path.
+     */
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        if (info == null) {
+            throw new IllegalArgumentException("No provider for " + authority);
+        }
+        String path;
+        try {
+            path = file.getCanonicalPath();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Failed to resolve " + file, e);
+        }
+        String bestName = null;
+        String bestPath = "";
+        for (Map.Entry<String, File> root : readRoots(context, info).entrySet()) {
+            try {
+                String rootPath = root.getValue().getCanonicalPath();
+                if (path.startsWith(rootPath + File.separator) && rootPath.length() >= bestPath.length()) {
+                    bestName = root.getKey();
+                    bestPath = rootPath;
+                }
+            } catch (IOException ignored) {
+                // A root that can't be resolved holds no file.
+            }
+        }
+        if (bestName == null) {
+            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+        }
+        return new Uri.Builder().scheme("content").authority(authority)
+                .encodedPath(Uri.encode(bestName) + '/' + Uri.encode(path.substring(bestPath.length() + 1), "/")).build();
+    }
+
+    private static Map<String, File> readRoots(Context context, ProviderInfo info) {
+        Map<String, File> roots = new HashMap<>();
         XmlResourceParser parser = info.loadXmlMetaData(context.getPackageManager(), META_DATA_PATHS);
         if (parser == null) {
             throw new IllegalArgumentException("Missing " + META_DATA_PATHS + " meta-data");
@@ -69,6 +111,7 @@ public class FileProvider extends ContentProvider {
         } finally {
             parser.close();
         }
+        return roots;
     }
 
     private static File baseFor(Context context, String tag) {

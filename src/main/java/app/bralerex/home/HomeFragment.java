@@ -21,6 +21,8 @@ import common.AdSettings;
 import app.ads.model.AdError;
 import helpers.CharMapper;
 
+import java.util.Locale;
+
 /**
  * Screen that shows the text typed into inputEditText in 33 styles at once, one TextView per
  * style. Tapping a styled view opens ShareActivity with that view's string. Up to three banner
@@ -619,10 +621,10 @@ public class HomeFragment extends Fragment {
     public String convertStyle1(String inputText) {
         StringBuilder stylishText = new StringBuilder();
         // Upper-case input reaches the same cases as lower-case, so "Love" and "love" give the
-        // same output and case is never kept. toLowerCase follows the default locale and may
-        // return a string of a different length, which is why the loop below runs over input
-        // rather than inputText.
-        String input = inputText.toLowerCase();
+        // same output and case is never kept. toLowerCase uses the root locale, so 'I' becomes 'i'
+        // whatever the device's language, and may return a string of a different length, which
+        // is why the loop below runs over input rather than inputText.
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             // charAt works on UTF-16 units. A char outside the Basic Multilingual Plane, such as
             // many emoji, arrives as two surrogate halves, and each half goes through the default
@@ -739,7 +741,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle2(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -840,7 +842,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle3(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -943,7 +945,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle4(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -1046,7 +1048,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle5(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             // The String literal comes first, so + is string concatenation and the char is added
             // as a character, not as its numeric code.
@@ -1061,7 +1063,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle6(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -1162,7 +1164,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle7(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -1264,7 +1266,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle8(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             stylishText.append("[" + input.charAt(i) + "] ");
         }
@@ -1277,7 +1279,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle9(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -1378,7 +1380,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle10(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -1480,7 +1482,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle11(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -1581,7 +1583,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle12(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -1684,7 +1686,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle13(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -1786,7 +1788,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle14(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -1886,7 +1888,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle15(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -1986,7 +1988,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle16(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -2087,7 +2089,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle17(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -2188,7 +2190,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle18(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -2290,7 +2292,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle19(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -2392,7 +2394,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle20(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             // The right operand is a String, so + concatenates and the char stays a character.
             // With two char operands, Java would add their numeric codes instead.
@@ -2408,7 +2410,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle21(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -2509,7 +2511,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle22(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -2611,7 +2613,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle23(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -2709,7 +2711,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle24(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -2806,7 +2808,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle25(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -2904,7 +2906,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle26(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -3002,7 +3004,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle27(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -3102,7 +3104,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle28(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -3200,7 +3202,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle29(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -3298,7 +3300,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle30(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -3396,7 +3398,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle31(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -3495,7 +3497,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle32(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;
@@ -3593,7 +3595,7 @@ public class HomeFragment extends Fragment {
      */
     public String convertStyle33(String inputText) {
         StringBuilder stylishText = new StringBuilder();
-        String input = inputText.toLowerCase();
+        String input = inputText.toLowerCase(Locale.ROOT);
         for (int i = 0; i < input.length(); i++) {
             char currentChar = input.charAt(i);
             String stylishChar;

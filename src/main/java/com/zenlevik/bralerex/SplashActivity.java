@@ -38,6 +38,7 @@ import java.net.URL;
 import models.PrefetchRequest;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -115,7 +116,12 @@ public class SplashActivity extends Activity {
             }, 500);
         } else {
             Toast.makeText(this, "No Intenet Found", Toast.LENGTH_LONG).show();
-            System.exit(0);
+            // The exit waits out the long toast (3.5 s), so the message is seen.
+            new Handler().postDelayed(new Runnable() {
+                public void run() {
+                    System.exit(0);
+                }
+            }, 3500);
         }
     }
 
@@ -194,8 +200,11 @@ public class SplashActivity extends Activity {
                 JSONObject jObject = new JSONObject(jsonData);
                 JSONArray jaTableCol = new JSONArray();
                 JSONArray jArray = jObject.getJSONArray("rows");
+                if (jArray.length() == 0) {
+                    throw new JSONException("The sheet has no rows");
+                }
 
-                // Each row's first cell overwrites AdSettings.enabled and is acted on at once.
+                // The first row's first cell sets AdSettings.enabled and is acted on at once.
                 for (int i = 0; i < jArray.length(); i++) {
                     JSONObject object = jArray.getJSONObject(i);
 
@@ -221,9 +230,16 @@ public class SplashActivity extends Activity {
                         // open after preloadAds.
                         finish();
                     }
+                    // Only the first row switches ads, so the splash acts once.
+                    break;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // A sheet that can't be fetched or read leaves ads off, and the splash moves on as
+                // on the no-ads path.
+                startActivity(new Intent(SplashActivity.this, hasStoragePermission ? HomeActivity.class : PermissionActivity.class));
+                overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
+                finish();
             }
         }
     }

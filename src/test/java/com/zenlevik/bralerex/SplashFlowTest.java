@@ -132,7 +132,7 @@ public class SplashFlowTest {
     }
 
     @Test
-    public void anAnswerThatCannotBeParsedLeavesTheSplashWhereItIs() throws Exception {
+    public void anAnswerThatCannotBeParsedMovesOnWithAdsOff() throws Exception {
         HttpServer garbage = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         garbage.createContext("/", exchange -> {
             byte[] body = "not a sheet".getBytes(StandardCharsets.UTF_8);
@@ -145,12 +145,17 @@ public class SplashFlowTest {
             System.setProperty("bralerex.sheet.url", "http://127.0.0.1:" + garbage.getAddress().getPort() + "/tq?key=");
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             Flows.settle();
-            assertFalse(splash.isFinishing());
-            assertNull(shadowOf(splash).getNextStartedActivity());
+            assertMovedOnTo(PermissionActivity.class, splash);
             assertEquals("No", AdSettings.enabled);
         } finally {
             garbage.stop(0);
         }
+    }
+
+    @Test
+    public void aSheetWithNoRowsMovesOnWithAdsOff() throws Exception {
+        assertMovedOnTo(HomeActivity.class, runSplash("", true));
+        assertEquals("No", AdSettings.enabled);
     }
 
     @Test

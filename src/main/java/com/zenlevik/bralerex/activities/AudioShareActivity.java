@@ -29,6 +29,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.channels.FileChannel;
 
+import content.FileProvider;
 import documentfile.DocumentFile;
 
 /**
@@ -40,6 +41,7 @@ public class AudioShareActivity extends Activity {
     public String imageUrl;
     public String audioUrl;
     public String fileName;
+    public MediaPlayer md;
 
 
     @Override
@@ -106,7 +108,7 @@ public class AudioShareActivity extends Activity {
         try {
             // Any failure to load or play is printed and otherwise ignored. The buttons still
             // work.
-            MediaPlayer md = new MediaPlayer();
+            md = new MediaPlayer();
             md.setDataSource(audioUrl);
             md.prepare();
             md.start();
@@ -118,9 +120,11 @@ public class AudioShareActivity extends Activity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setType("video/mp4");
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(imageUrl)));
-                startActivity(Intent.createChooser(intent, "Share Video"));
+                intent.setType("audio/*");
+                // A content URI of the app's file provider, readable by the app that receives it.
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(AudioShareActivity.this, getPackageName() + ".provider", new File(imageUrl)));
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                startActivity(Intent.createChooser(intent, "Share Audio"));
             }
         });
 
@@ -147,24 +151,19 @@ public class AudioShareActivity extends Activity {
 
                     File destination = new File(folder, fn);
                     Uri dest = Uri.fromFile(destination);
-                    InputStream in = null;
-                    OutputStream out = null;
-                    try {
-                        in = getContentResolver().openInputStream(Uri.parse(dir));
-                        out = getContentResolver().openOutputStream(dest, "w");
+                    try (InputStream in = getContentResolver().openInputStream(Uri.parse(dir));
+                         OutputStream out = getContentResolver().openOutputStream(dest, "w")) {
                         byte[] buffer = new byte[1024];
                         int read;
                         // Copies in 1024-byte chunks until the stream ends.
                         while ((read = in.read(buffer)) > 0) {
                             out.write(buffer, 0, read);
                         }
-                        in.close();
                         out.flush();
-                        out.close();
+                        Toast.makeText(AudioShareActivity.this, "Status Saved...", Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } finally {
-                        Toast.makeText(AudioShareActivity.this, "Status Saved...", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AudioShareActivity.this, "Status not saved", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     String source = imageUrl;
@@ -186,23 +185,13 @@ public class AudioShareActivity extends Activity {
                         Log.i("TAG", "Can't save the file outside the target directory");
                         return;
                     }
-                    FileChannel src = null;
-                    FileChannel dest = null;
-                    try {
-                        src = new FileInputStream(sourceLocation).getChannel();
-                        dest = new FileOutputStream(targetLocation).getChannel();
-                        if (dest != null && src != null)
-                            dest.transferFrom(src, 0, src.size());
-                        if (src != null) {
-                            src.close();
-                        }
-                        if (dest != null) {
-                            dest.close();
-                        }
+                    try (FileChannel src = new FileInputStream(sourceLocation).getChannel();
+                         FileChannel dest = new FileOutputStream(targetLocation).getChannel()) {
+                        dest.transferFrom(src, 0, src.size());
+                        Toast.makeText(AudioShareActivity.this, "Status Saved...", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
-                    } finally {
-                        Toast.makeText(AudioShareActivity.this, "Status Saved...", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AudioShareActivity.this, "Status not saved", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -220,6 +209,15 @@ public class AudioShareActivity extends Activity {
         } catch (IOException e) {
             return false;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Stops the audio and frees the player once the screen is gone.
+        if (md != null) {
+            md.release();
+        }
+        super.onDestroy();
     }
 
     @Override

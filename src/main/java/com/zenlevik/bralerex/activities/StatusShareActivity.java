@@ -140,6 +140,12 @@ public class StatusShareActivity extends Activity {
                 // Decodes the file at imagePath and inserts a copy into the MediaStore. The share
                 // intent carries the returned URI, not the original path.
                 String path = MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeFile(new File(imagePath).getAbsolutePath()), null, null);
+                // A file that doesn't decode as an image is not inserted, and there is nothing to
+                // share.
+                if (path == null) {
+                    Toast.makeText(StatusShareActivity.this, "Can't share this image", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 Uri uri = Uri.parse(path);
 
@@ -186,9 +192,8 @@ public class StatusShareActivity extends Activity {
                     File file1 = new File(path, fileNameee); // the File to save to
                     Uri outputPath = Uri.fromFile(file1);
 
-                    try {
-                        InputStream in = contentResolver.openInputStream(Uri.parse(inputPath));
-                        OutputStream out = contentResolver.openOutputStream(outputPath, "w");
+                    try (InputStream in = contentResolver.openInputStream(Uri.parse(inputPath));
+                         OutputStream out = contentResolver.openOutputStream(outputPath, "w")) {
 
 
                         // Transfer bytes from in to out
@@ -199,17 +204,13 @@ public class StatusShareActivity extends Activity {
                         while ((len = in.read(buf)) > 0) {
                             out.write(buf, 0, len);
                         }
-                        in.close();
                         out.flush();
-                        out.close();
-
-
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    } finally {
                         String finalPath = new File(path, fileNameee).getAbsolutePath();
                         scanMediaFile(StatusShareActivity.this, finalPath);
                         Toast.makeText(StatusShareActivity.this, "Status Saved...", Toast.LENGTH_SHORT).show();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        Toast.makeText(StatusShareActivity.this, "Status not saved", Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -230,8 +231,6 @@ public class StatusShareActivity extends Activity {
                     if (!path.exists() && !path.mkdirs()) {
                         Log.i("TAG", "Can't create directory to save the image");
                     }
-                    FileChannel src = null;
-                    FileChannel dst = null;
                     File file1 = new File(inputPath);
                     File file2 = new File(path, outputPath);
                     try {
@@ -241,26 +240,17 @@ public class StatusShareActivity extends Activity {
                         if (!file2.getCanonicalPath().startsWith(path.getCanonicalPath() + File.separator)) {
                             throw new IOException("Output file is outside the save directory");
                         }
-                        src = new FileInputStream(file1).getChannel();
-                        dst = new FileOutputStream(file2).getChannel();
-                        if (dst != null && src != null) {
+                        try (FileChannel src = new FileInputStream(file1).getChannel();
+                             FileChannel dst = new FileOutputStream(file2).getChannel()) {
                             // Copies the whole source, from position 0 for src.size() bytes.
                             dst.transferFrom(src, 0, src.size());
                         }
-                        if (src != null) {
-                            src.close();
-                        }
-                        if (dst != null) {
-                            dst.close();
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    } finally {
                         String finalPath = file2.getAbsolutePath();
                         scanMediaFile(StatusShareActivity.this, finalPath);
                         Toast.makeText(StatusShareActivity.this, "Status Saved...", Toast.LENGTH_SHORT).show();
-
-
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        Toast.makeText(StatusShareActivity.this, "Status not saved", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

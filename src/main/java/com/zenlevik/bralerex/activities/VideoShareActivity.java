@@ -31,6 +31,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.channels.FileChannel;
 
+import content.FileProvider;
 import documentfile.DocumentFile;
 
 /**
@@ -130,9 +131,11 @@ public class VideoShareActivity extends Activity {
             public void onClick(View v) {
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("video/mp4");
-                // Shares a file URI built directly from filePath and labels it video/mp4.
-                Uri videoURI = Uri.fromFile(new File(filePath));
+                // Shares filePath as a content URI of the app's file provider, readable by the app
+                // that receives it, and labels it video/mp4.
+                Uri videoURI = FileProvider.getUriForFile(VideoShareActivity.this, getPackageName() + ".provider", new File(filePath));
                 sendIntent.putExtra(Intent.EXTRA_STREAM,videoURI);
+                sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(sendIntent, "Share Video"));
             }
         });
@@ -174,9 +177,8 @@ public class VideoShareActivity extends Activity {
                     File file1 = new File(path, fileNameee); // the File to save to
                     Uri outputPath = Uri.fromFile(file1);
 
-                    try {
-                        InputStream in = contentResolver.openInputStream(Uri.parse(inputPath));
-                        OutputStream out = contentResolver.openOutputStream(outputPath, "w");
+                    try (InputStream in = contentResolver.openInputStream(Uri.parse(inputPath));
+                         OutputStream out = contentResolver.openOutputStream(outputPath, "w")) {
 
 
                         // Transfer bytes from in to out
@@ -186,17 +188,13 @@ public class VideoShareActivity extends Activity {
                         while ((len = in.read(buf)) > 0) {
                             out.write(buf, 0, len);
                         }
-                        in.close();
                         out.flush();
-                        out.close();
-
-
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    } finally {
                         String finalPath = new File(path, fileNameee).getAbsolutePath();
                         scanMediaFile(VideoShareActivity.this, finalPath);
                         Toast.makeText(VideoShareActivity.this, "Status Saved...", Toast.LENGTH_SHORT).show();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        Toast.makeText(VideoShareActivity.this, "Status not saved", Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -217,8 +215,6 @@ public class VideoShareActivity extends Activity {
                     if (!path.exists() && !path.mkdirs()) {
                         Log.i("TAG", "Can't create directory to save the image");
                     }
-                    FileChannel src = null;
-                    FileChannel dst = null;
                     File file1 = new File(inputPath);
                     File file2 = new File(path, outputPath);
                     try {
@@ -227,26 +223,17 @@ public class VideoShareActivity extends Activity {
                         if (!file2.getCanonicalPath().startsWith(path.getCanonicalPath() + File.separator)) {
                             throw new IOException("Output file is outside the save directory");
                         }
-                        src = new FileInputStream(file1).getChannel();
-                        dst = new FileOutputStream(file2).getChannel();
-                        if (dst != null && src != null) {
+                        try (FileChannel src = new FileInputStream(file1).getChannel();
+                             FileChannel dst = new FileOutputStream(file2).getChannel()) {
                             // Copies src.size() bytes, starting at position 0 of the destination.
                             dst.transferFrom(src, 0, src.size());
                         }
-                        if (src != null) {
-                            src.close();
-                        }
-                        if (dst != null) {
-                            dst.close();
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    } finally {
                         String finalPath = file2.getAbsolutePath();
                         scanMediaFile(VideoShareActivity.this, finalPath);
                         Toast.makeText(VideoShareActivity.this, "Status Saved...", Toast.LENGTH_SHORT).show();
-
-
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        Toast.makeText(VideoShareActivity.this, "Status not saved", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
