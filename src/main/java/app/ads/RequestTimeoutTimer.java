@@ -4,7 +4,6 @@ import android.os.CountDownTimer;
 
 import a9.Logger;
 import app.callback.RequestCallback;
-import va.MediationUtils;
 
 import com.greedygame.core.signals.AdInvalidSignal;
 
@@ -14,8 +13,7 @@ public final class RequestTimeoutTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        AdRequest adRequest = this.request;
-        Logger.error(adRequest.tag, MediationUtils.concat("Ad Request timed out as per setting.Cancelling request for ", adRequest.adUnit.id));
+        Logger.error(request.tag, "Ad Request timed out as per setting.Cancelling request for " + request.adUnit.id);
 
         RequestCallback requestCallback = this.request.callback;
         if (requestCallback != null) requestCallback.onCancel();
@@ -24,15 +22,14 @@ public final class RequestTimeoutTimer extends CountDownTimer {
 
         AdInvalidSignal signal = new AdInvalidSignal(0L, null, null, null, null, "Request Timed out wrt pub config", 31, null);
         new SignalRequest(signal, null, 2).send();
-        AdRequest timedOutRequest = this.request;
-        timedOutRequest.cancel();
-        Logger.debug(timedOutRequest.tag, MediationUtils.concat("Ad Prep Failed ", "Request Timed out wrt pub config"));
+        request.cancel();
+        Logger.debug(request.tag, "Ad Prep Failed Request Timed out wrt pub config");
 
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        Logger.debug(request.tag, MediationUtils.concat("network request timeout pending time ", millisUntilFinished));
+        Logger.debug(request.tag, "network request timeout pending time " + millisUntilFinished);
     }
 
     /**

@@ -13,13 +13,10 @@ import a9.ImageProcessor;
 import a9.Logger;
 import aa.Request;
 import androidx.fragment.app.j0_2;
-import cb.StringUtils;
 import na.CollectionUtils;
-import o.ViewHelper;
 import t8.S2SAdView;
 import t8.S2SResultCallback;
 import v1.RequestResult;
-import va.MediationUtils;
 import v9.NativeAdLayout;
 import y9.MediaContent;
 import y9.MediaContentView;
@@ -32,6 +29,7 @@ import com.greedygame.mystique2.models.NativeAdViewTypes;
 import com.greedygame.sdkx.core.ResourceManager;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Binds media for server-to-server native ads and routes caching and network work through the
@@ -53,7 +51,7 @@ public final class S2SAdViewMapper implements S2SAdView, NativeAdBinder {
         ViewGroup nativeAdView = nativeView.getNativeAdView();
         // Media is only bound when the ad view's first child is a ViewGroup; any other layout
         // leaves media unbound.
-        View firstChild = nativeAdView == null ? null : ViewHelper.getChild(nativeAdView, 0);
+        View firstChild = nativeAdView == null ? null : nativeAdView.getChildAt(0);
         ViewGroup maybeMainLayout = firstChild instanceof ViewGroup ? (ViewGroup) firstChild : null;
         if (maybeMainLayout == null) return;
 
@@ -72,10 +70,10 @@ public final class S2SAdViewMapper implements S2SAdView, NativeAdBinder {
                 FrameLayout mediaHolder = (FrameLayout) child;
 
                 // The media holder keeps a background image at index 0 and the media view at index 1
-                if (MediationUtils.areEqual(mediaHolder.getTag(), NativeAdViewTypes.MEDIA_VIEW.getValue())) {
+                if (Objects.equals(mediaHolder.getTag(), NativeAdViewTypes.MEDIA_VIEW.getValue())) {
 
                     View imageView = mediaHolder.getChildAt(0);
-                    ImageView gifContainer = (ImageView) (imageView instanceof ImageView ? imageView : null);
+                    ImageView gifContainer = imageView instanceof ImageView ? (ImageView) imageView : null;
                     if (gifContainer != null) {
                         String mediaUrl = mediationAd.assets.mediaUrl;
                         // A missing media url falls back to an empty string, and an uncached url
@@ -91,7 +89,7 @@ public final class S2SAdViewMapper implements S2SAdView, NativeAdBinder {
 
                     View mediaView = mediaHolder.getChildAt(1);
                     MediaContentView mediaContentView =
-                            (MediaContentView) (mediaView instanceof MediaContentView ? mediaView : null);
+                            mediaView instanceof MediaContentView ? (MediaContentView) mediaView : null;
                     if (mediaContentView != null) {
                         bindMediaContent(mediaContentView);
                     }
@@ -163,7 +161,6 @@ public final class S2SAdViewMapper implements S2SAdView, NativeAdBinder {
                         }
                     };
 
-            int defaultQueue = ResourceManager.DEFAULT_QUEUE;
             dispatcher.enqueue(request, adapter, ResourceManager.QueueType.GENERAL);
         }
 
@@ -175,8 +172,7 @@ public final class S2SAdViewMapper implements S2SAdView, NativeAdBinder {
         if (mediaUrl != null) {
             // Only a url ending in ".gif" is treated as a GIF; every other url is loaded as a
             // still image.
-            MediaContent.Type contentType = StringUtils.endsWith(mediaUrl,
-                    ".gif", false, 2)
+            MediaContent.Type contentType = mediaUrl.endsWith(".gif")
                     ? MediaContent.Type.GIF : MediaContent.Type.IMAGE;
 
             MediaContent mediaContent = new MediaContent(contentType, mediaUrl, this, null);

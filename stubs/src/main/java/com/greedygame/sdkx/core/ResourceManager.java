@@ -23,9 +23,6 @@ import java.util.Map;
 import v1.RequestResult;
 
 public final class ResourceManager {
-    /** The ordinal of QueueType.GENERAL. */
-    public static final int DEFAULT_QUEUE = 0;
-
     public final File cacheDir;
 
     public ResourceManager(File cacheDir) {
