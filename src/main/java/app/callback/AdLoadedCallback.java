@@ -10,7 +10,11 @@ import app.ads.t_2;
 import com.greedygame.core.models.core.NativeMediatedAsset;
 import com.zenlevik.bralerex.activities.HomeActivity;
 
+import tags.LogTags;
+
 import app.callback.c_2;
+
+import a9.Logger;
 
 import y6.kz;
 import y6.lz;
@@ -38,8 +42,7 @@ public final class AdLoadedCallback implements p_2.b_2, d6.b_2.c_2, l7.c_2 {
     @Override
     public void b(d6.b_2 nativeAd) {
         t_2 mediator = (t_2) this.target;
-        int i = t_2.u;
-        a9.d_2.a(w0.b_2.d(mediator), "Native ad loaded");
+        Logger.debug(LogTags.tagOf(mediator), "Native ad loaded");
         mediator.s = nativeAd;
         // Missing text fields become "" so the asset never receives null strings.
         NativeMediatedAsset nativeMediatedAsset = mediator.g.h.q;
@@ -62,7 +65,7 @@ public final class AdLoadedCallback implements p_2.b_2, d6.b_2.c_2, l7.c_2 {
         lz nativeAdImpl = (lz) nativeAd;
         // Only the first image URI is used; with an empty list, k keeps its previous value.
         if (nativeAdImpl.b.size() >= 1) {
-            Uri firstUri = ((d6.b_2.b_3) nativeAdImpl.b.get(0)).a();
+            Uri firstUri = nativeAdImpl.b.get(0).a();
             String uri = firstUri == null ? null : firstUri.toString();
             if (uri == null) {
                 uri = "";
@@ -98,8 +101,7 @@ public final class AdLoadedCallback implements p_2.b_2, d6.b_2.c_2, l7.c_2 {
     @Override // l7.c_2
     public void u(l7.g_2 result) {
         HomeActivity homeActivity = (HomeActivity) this.target;
-        int i = HomeActivity.initialPos;
         // Runs when the completion task finishes, whether or not it succeeded.
-        Toast.makeText(homeActivity, "Thank You for your valuable feeback", 0).show();
+        Toast.makeText(homeActivity, "Thank You for your valuable feeback", Toast.LENGTH_SHORT).show();
     }
 }

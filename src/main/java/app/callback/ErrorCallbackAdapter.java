@@ -5,6 +5,8 @@ import aa.v_2;
 
 import app.callback.c_2;
 
+import a9.Logger;
+
 public final class ErrorCallbackAdapter implements p_2.a_2 {
     public final c_2 owner;
 
@@ -14,11 +16,10 @@ public final class ErrorCallbackAdapter implements p_2.a_2 {
 
     @Override // aa.p_2.a_2
     public final void a(v_2 error) {
-        c_2 request = this.owner;
         // Only errors with h set are logged, but every error is still forwarded to the owner.
         if (error.h != null) {
-            a9.d_2.b("ApiRqst", "URL Network Request error. ", error);
+            Logger.error("ApiRqst", "URL Network Request error. ", error);
         }
-        request.h(request, error, error.h);
+        c_2.h(owner, error, error.h);
     }
 }

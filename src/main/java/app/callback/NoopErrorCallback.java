@@ -3,8 +3,6 @@ package app.callback;
 import aa.p_2;
 import aa.v_2;
 
-import app.callback.g_2;
-
 // Error listener that ignores the error.
 public final class NoopErrorCallback implements p_2.a_2 {
     /**
@@ -14,6 +12,5 @@ public final class NoopErrorCallback implements p_2.a_2 {
 
     @Override // aa.p_2.a_2
     public final void a(v_2 error) {
-        int i = g_2.F;
     }
 }

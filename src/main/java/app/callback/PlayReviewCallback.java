@@ -40,7 +40,6 @@ public final class PlayReviewCallback implements p_2.a_2, l7.c_2 {
     @Override // l7.c_2
     public void u(l7.g_2 result) {
         HomeActivity homeActivity = (HomeActivity) this.target;
-        int i = HomeActivity.initialPos;
         // Unsuccessful results are ignored, so no flow starts and no toast appears.
         if (result.l()) {
             p8.b_2 flowInfo = (p8.b_2) result.i();

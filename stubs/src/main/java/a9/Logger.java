@@ -11,6 +11,10 @@ public final class Logger {
         Log.e(tag, message);
     }
 
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }

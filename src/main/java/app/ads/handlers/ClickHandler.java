@@ -61,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7: {
                 m_2 host = (j_2) this.target;
                 Uri uri = Uri.parse("https://greedygame.com/");
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 // The intent is started only when some installed activity resolves it, which
                 // avoids ActivityNotFoundException on devices without a handler.
                 if (intent.resolveActivity(host.g.getPackageManager()) != null) {

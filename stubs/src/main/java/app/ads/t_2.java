@@ -6,8 +6,6 @@ import com.greedygame.core.models.core.NativeMediatedAsset;
 import com.greedygame.core.network.model.responses.Ad;
 
 public class t_2 {
-    public static int u;
-
     public d6.b_2 s;
     public final Unit g = new Unit();
     public Object b;
