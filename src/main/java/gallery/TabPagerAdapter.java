@@ -1,12 +1,12 @@
 package gallery;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * All paging behavior comes from g0_2. This class only supplies the behavior mode.
  */
-public class TabPagerAdapter extends g0_2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public TabPagerAdapter(FragmentManager fm) {
         // Behavior mode passed to the pager adapter.

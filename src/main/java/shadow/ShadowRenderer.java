@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colorutil.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 public class ShadowRenderer {
     static final int DEFAULT_SHADOW_COLOR = 0xFF000000;
@@ -61,9 +61,9 @@ public class ShadowRenderer {
      * @param shadowColor the base shadow color.
      */
     public void updateColors(int shadowColor) {
-        this.strongShadowColor = ColorHelper.withAlpha(shadowColor, COLOR_START_A);
-        this.mediumShadowColor = ColorHelper.withAlpha(shadowColor, COLOR_MID_A);
-        this.faintShadowColor = ColorHelper.withAlpha(shadowColor, COLOR_END_A);
+        this.strongShadowColor = ColorUtils.setAlphaComponent(shadowColor, COLOR_START_A);
+        this.mediumShadowColor = ColorUtils.setAlphaComponent(shadowColor, COLOR_MID_A);
+        this.faintShadowColor = ColorUtils.setAlphaComponent(shadowColor, COLOR_END_A);
         colorPaint.setColor(strongShadowColor);
     }
 }

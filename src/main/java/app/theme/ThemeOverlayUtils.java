@@ -4,44 +4,44 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import com.zenlevik.bralerex.R;
 
-import i.c_2;
-
 public class ThemeOverlayUtils {
-    public static final int[] THEME_ATTRS = {16842752, R.attr.theme};
+    public static final int[] THEME_ATTRS = {android.R.attr.theme, R.attr.theme};
     public static final int[] THEME_OVERLAY_ATTRS = {R.attr.materialThemeOverlay};
 
     // Wraps the context with the overlay theme unless it already carries that overlay.
-    public static Context wrapWithThemeOverlay(Context context, AttributeSet attributeSet, int i, int i2) {
-        int i3;
+    public static Context wrapWithThemeOverlay(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        int currentThemeId;
         // The resource id is 0 when no overlay attribute is set, which leaves the context
         // unchanged.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, THEME_OVERLAY_ATTRS, i, i2);
-        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
-        obtainStyledAttributes.recycle();
+        TypedArray overlayAttrs = context.obtainStyledAttributes(attributeSet, THEME_OVERLAY_ATTRS, defStyleAttr, defStyleRes);
+        int overlayId = overlayAttrs.getResourceId(0, 0);
+        overlayAttrs.recycle();
         // If the context already wraps this overlay id, it is returned as is, so the same overlay
         // is never stacked twice.
-        if (context instanceof c_2) {
-            i3 = ((c_2) context).a;
+        if (context instanceof ContextThemeWrapper) {
+            currentThemeId = ((ContextThemeWrapper) context).getThemeResId();
         } else {
-            i3 = 0;
+            currentThemeId = 0;
         }
-        boolean z = i3 == resourceId;
-        if (resourceId != 0 && !z) {
-            c_2 themedContext = new c_2(context, resourceId);
+        boolean alreadyWrapped = currentThemeId == overlayId;
+        if (overlayId != 0 && !alreadyWrapped) {
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(context, overlayId);
             // Reads the theme attributes from the original attribute set; a nonzero first entry
             // takes precedence over the second.
-            TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, THEME_ATTRS);
-            int resourceId2 = obtainStyledAttributes2.getResourceId(0, 0);
-            int resourceId3 = obtainStyledAttributes2.getResourceId(1, 0);
-            obtainStyledAttributes2.recycle();
-            if (resourceId2 == 0) {
-                resourceId2 = resourceId3;
+            TypedArray themeAttrs = context.obtainStyledAttributes(attributeSet, THEME_ATTRS);
+            int themeId = themeAttrs.getResourceId(0, 0);
+            int appThemeId = themeAttrs.getResourceId(1, 0);
+            themeAttrs.recycle();
+            if (themeId == 0) {
+                themeId = appThemeId;
             }
-            if (resourceId2 != 0) {
+            if (themeId != 0) {
                 // force=true lets this style override values from the overlay.
-                themedContext.getTheme().applyStyle(resourceId2, true);
+                themedContext.getTheme().applyStyle(themeId, true);
             }
             return themedContext;
         }

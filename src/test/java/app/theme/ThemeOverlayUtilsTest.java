@@ -6,11 +6,10 @@ import static org.junit.Assert.assertSame;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import android.view.ContextThemeWrapper;
+
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.zenlevik.bralerex.R;
-
-import i.c_2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +31,7 @@ public class ThemeOverlayUtilsTest {
 
     @Before
     public void setUp() {
-        base = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), android.R.style.Theme_Material_Light_NoActionBar);
+        base = new android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), android.R.style.Theme_Material_Light_NoActionBar);
     }
 
     static int background(Context context) {
@@ -48,15 +47,15 @@ public class ThemeOverlayUtilsTest {
         return Robolectric.buildAttributeSet().addAttribute(R.attr.materialThemeOverlay, ref).build();
     }
 
-    static c_2 wrapped(Context context, AttributeSet attrs) {
-        return (c_2) ThemeOverlayUtils.wrapWithThemeOverlay(context, attrs, 0, 0);
+    static ContextThemeWrapper wrapped(Context context, AttributeSet attrs) {
+        return (ContextThemeWrapper) ThemeOverlayUtils.wrapWithThemeOverlay(context, attrs, 0, 0);
     }
 
     @Test
     public void anOverlayAttributeWrapsTheContextWithThatOverlay() {
         int before = background(base);
-        c_2 themed = wrapped(base, overlay(DARK_REF));
-        assertEquals(DARK, themed.a);
+        ContextThemeWrapper themed = wrapped(base, overlay(DARK_REF));
+        assertEquals(DARK, themed.getThemeResId());
         assertSame(base, themed.getBaseContext());
         assertEquals(DARK_BACKGROUND, background(themed));
         assertEquals(before, background(base));
@@ -67,8 +66,8 @@ public class ThemeOverlayUtilsTest {
         AttributeSet androidTheme = Robolectric.buildAttributeSet()
                 .addAttribute(android.R.attr.theme, LIGHT_REF)
                 .addAttribute(R.attr.materialThemeOverlay, DARK_REF).build();
-        c_2 themed = wrapped(base, androidTheme);
-        assertEquals(DARK, themed.a);
+        ContextThemeWrapper themed = wrapped(base, androidTheme);
+        assertEquals(DARK, themed.getThemeResId());
         assertEquals(LIGHT_BACKGROUND, background(themed));
 
         AttributeSet appTheme = Robolectric.buildAttributeSet()
@@ -85,13 +84,13 @@ public class ThemeOverlayUtilsTest {
 
     @Test
     public void theSameOverlayIsNotStackedAndNoOverlayKeepsTheContext() {
-        c_2 dark = new c_2(base, DARK);
+        ContextThemeWrapper dark = new ContextThemeWrapper(base, DARK);
         assertSame(dark, ThemeOverlayUtils.wrapWithThemeOverlay(dark, overlay(DARK_REF), 0, 0));
 
-        c_2 light = new c_2(base, LIGHT);
-        c_2 rewrapped = wrapped(light, overlay(DARK_REF));
+        ContextThemeWrapper light = new ContextThemeWrapper(base, LIGHT);
+        ContextThemeWrapper rewrapped = wrapped(light, overlay(DARK_REF));
         assertSame(light, rewrapped.getBaseContext());
-        assertEquals(DARK, rewrapped.a);
+        assertEquals(DARK, rewrapped.getThemeResId());
         assertEquals(DARK_BACKGROUND, background(rewrapped));
 
         AttributeSet none = Robolectric.buildAttributeSet().addAttribute(android.R.attr.theme, DARK_REF).build();

@@ -1,6 +1,6 @@
 package com.zenlevik.bralerex;
 
-import multidex.MultiDexApplication;
+import androidx.multidex.MultiDexApplication;
 
 import android.os.StrictMode;
 

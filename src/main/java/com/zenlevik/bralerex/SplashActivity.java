@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.greedygame.core.GreedyGameAds;
 import com.greedygame.core.app_open_ads.core.GGAppOpenAdsImpl;

@@ -29,8 +29,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.channels.FileChannel;
 
-import content.FileProvider;
-import documentfile.DocumentFile;
+import androidx.core.content.FileProvider;
+import androidx.documentfile.provider.DocumentFile;
 
 /**
  * Plays the audio named in the intent, and lets the user share the file or copy it into

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.zenlevik.bralerex.R;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Asks for the storage permission; once it is granted, opens HomeActivity and finishes.

@@ -37,7 +37,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.channels.FileChannel;
 
-import documentfile.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 
 /**
  * Shows one status image from the launching intent and lets the user share it or copy it into

@@ -31,8 +31,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.channels.FileChannel;
 
-import content.FileProvider;
-import documentfile.DocumentFile;
+import androidx.core.content.FileProvider;
+import androidx.documentfile.provider.DocumentFile;
 
 /**
  * Plays one status video from the launching intent and lets the user share it or copy it into

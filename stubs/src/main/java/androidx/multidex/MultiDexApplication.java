@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's MultiDexApplication: a plain Application (no multidex install needed).
-package multidex;
+package androidx.multidex;
 
 import android.app.Application;
 

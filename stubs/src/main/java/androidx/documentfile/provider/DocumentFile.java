@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's DocumentFile: a single document named by its Uri.
-package documentfile;
+package androidx.documentfile.provider;
 
 import android.content.Context;
 import android.net.Uri;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Core's ContextCompat: hands the permission check to the framework.
-package content;
+package androidx.core.content;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@
 // FILE_PROVIDER_PATHS xml (<files-path>, <cache-path>, <external-path>) as
 // content://<authority>/<name>/<relative path>, and getUriForFile makes such a URI for a file.
 // Read-only: insert/update/delete are unsupported.
-package content;
+package androidx.core.content;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;

@@ -1,12 +1,12 @@
-// Stand-in for a colour helper (the role of AndroidX Core's ColorUtils.setAlphaComponent).
-package colorutil;
+// Stand-in for AndroidX Core's ColorUtils: setAlphaComponent.
+package androidx.core.graphics;
 
-public final class ColorHelper {
-    private ColorHelper() {
+public final class ColorUtils {
+    private ColorUtils() {
     }
 
     /** The colour with its alpha byte replaced by alpha (0..255). */
-    public static int withAlpha(int color, int alpha) {
+    public static int setAlphaComponent(int color, int alpha) {
         if (alpha < 0 || alpha > 255) {
             throw new IllegalArgumentException("alpha must be between 0 and 255");
         }
