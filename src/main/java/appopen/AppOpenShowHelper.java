@@ -97,9 +97,8 @@ public final class AppOpenShowHelper {
             // call B() first. Any other value returns without showing.
             switch (PartnerSwitchMaps.Table.$SwitchMap$com$greedygame$sdkx$core$s_2[sdkType.ordinal()]) {
                 case 1:
-                    DfpAppOpenAdUnit dfpAppOpenAdUnit;
                     com.greedygame.sdkx.core.a_2 mediationAd = unit2.y();
-                    dfpAppOpenAdUnit = mediationAd instanceof DfpAppOpenAdUnit ? (DfpAppOpenAdUnit) mediationAd : null;
+                    DfpAppOpenAdUnit dfpAppOpenAdUnit = mediationAd instanceof DfpAppOpenAdUnit ? (DfpAppOpenAdUnit) mediationAd : null;
                     if (dfpAppOpenAdUnit == null) {
                         return;
                     }
@@ -107,12 +106,7 @@ public final class AppOpenShowHelper {
                     // expiryHours in ms. Example: 4 hours gives 14,400,000 ms.
                     long loadTime = new Date().getTime() - dfpAppOpenAdUnit.loadedAt;
                     long time = dfpAppOpenAdUnit.expiryHours * 3600000L;
-                    boolean available;
-                    if ((dfpAppOpenAdUnit.appOpenAd != null) && (loadTime < time)) {
-                        available = true;
-                    } else {
-                        available = false;
-                    }
+                    boolean available = dfpAppOpenAdUnit.appOpenAd != null && loadTime < time;
                     if (!available) {
                         SdkLog.warn(LogTags.tagOf(dfpAppOpenAdUnit), "Ad is not available.Load ad before showing the ad");
                         dfpAppOpenAdUnit.notifyShowFailed("Ad is not available");

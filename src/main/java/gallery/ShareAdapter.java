@@ -3,7 +3,6 @@ package gallery;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,7 +152,6 @@ public class ShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 final MediaViewHolder mediaHolder = (MediaViewHolder) holder;
                 final StatusItem item = (StatusItem) items.get(position);
 
-                Uri uri = Uri.parse(item.uri.toString());
                 // The file type comes from a case-sensitive suffix. ".mp4" shows the play button
                 // over the thumbnail, ".opus" shows only the animation, and anything else shows
                 // only the thumbnail. The click handler uses the same suffix rules to pick the

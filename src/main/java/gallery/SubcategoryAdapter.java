@@ -62,7 +62,7 @@ public class SubcategoryAdapter extends RecyclerView.Adapter {
 
         public SubcategoryViewHolder(View v) {
             super(v);
-            SimpleDraweeView iv = (SimpleDraweeView) v.findViewById(R.id.video_thumbnail);
+            SimpleDraweeView iv = v.findViewById(R.id.video_thumbnail);
         }
     }
 }

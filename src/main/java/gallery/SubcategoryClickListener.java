@@ -29,8 +29,6 @@ public class SubcategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SubcategoryAdapter.SubcategoryListener listener = viewHolder.adapter.listener;
-        ArrayList items = this.items;
-        int position = this.position;
         // Throws ClassCastException if the adapter's listener is not a SubcategoryClickHandler.
         // The get throws if position is past the list end.
         StickersDetailActivity.SubcategoryClickHandler activity = (StickersDetailActivity.SubcategoryClickHandler) listener;

@@ -241,11 +241,11 @@ public class HomeFragment extends Fragment {
         // Only onTextChanged does work; beforeTextChanged and afterTextChanged are left empty.
         inputEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // charSequence is the whole current content of the field, not just the changed
                 // span, so every style is rebuilt from scratch on each edit. An empty field gives
                 // "" from every converter, which clears all 33 views, and a tap then shares "".

@@ -262,8 +262,7 @@ public class StatusShareActivity extends Activity {
      * scanner infer the type from the extension.
      */
     public final void scanMediaFile(Context context, String path) {
-        String imagePath = path;
-        String[] paths = {imagePath};
+        String[] paths = {path};
         try {
             MediaScannerConnection.scanFile(context, paths, null, new MediaScannerConnection.OnScanCompletedListener() {
                 public void onScanCompleted(String path, Uri uri) {

@@ -245,8 +245,7 @@ public class VideoShareActivity extends Activity {
      * extension.
      */
     public final void scanMediaFile(Context context, String path) {
-        String imagePath = path;
-        String[] paths = {imagePath};
+        String[] paths = {path};
         try {
             MediaScannerConnection.scanFile(context, paths, null, new MediaScannerConnection.OnScanCompletedListener() {
                 public void onScanCompleted(String path, Uri uri) {
