@@ -43,7 +43,7 @@ public final class PlayReviewCallback implements p_2.a_2, l7.c_2 {
         // Unsuccessful results are ignored, so no flow starts and no toast appears.
         if (result.l()) {
             p8.b_2 flowInfo = (p8.b_2) result.i();
-            p8.f_2 controller = homeActivity.adController;
+            p8.f_2 reviewManager = homeActivity.reviewManager;
             l7.g_2 task;
             // When c() is true, no dialog is shown and the task completes right away with null.
             if (flowInfo.c()) {
@@ -56,7 +56,7 @@ public final class PlayReviewCallback implements p_2.a_2, l7.c_2 {
                 l7.h_2<Void> pendingResult = new l7.h_2<>();
                 // The receiver is bound to pendingResult, so task completes only when the wrapper
                 // activity reports back.
-                intent.putExtra("result_receiver", new p8.e_2(controller.b, pendingResult));
+                intent.putExtra("result_receiver", new p8.e_2(reviewManager.b, pendingResult));
                 homeActivity.startActivity(intent);
                 task = pendingResult.a;
             }

@@ -96,10 +96,10 @@ public class SplashActivity extends Activity {
         if (connManager != null) {
             // Any single connected network counts. A null manager or a null array is treated as
             // offline.
-            NetworkInfo[] networkses = connManager.getAllNetworkInfo();
-            if (networkses != null)
-                for (NetworkInfo networkse : networkses) {
-                    if (networkse.getState() == NetworkInfo.State.CONNECTED) {
+            NetworkInfo[] networks = connManager.getAllNetworkInfo();
+            if (networks != null)
+                for (NetworkInfo network : networks) {
+                    if (network.getState() == NetworkInfo.State.CONNECTED) {
                         haveNetworkConnection = true;
                         break;
                     }

@@ -37,7 +37,7 @@ public class HomeActivity extends Activity {
     /**
      * The store's review manager, asked for the review flow when the user leaves.
      */
-    public p8.f_2 adController;
+    public p8.f_2 reviewManager;
     public ActivityMainBinding binding;
     public ShareAdapter statusAdapter;
 
@@ -47,7 +47,7 @@ public class HomeActivity extends Activity {
         View root = getLayoutInflater().inflate(R.layout.activity_main, null);
         binding = (ActivityMainBinding) new DataBinderMapperImpl().getDataBinder(null, root, R.layout.activity_main);
         setContentView(binding.getRoot());
-        adController = new p8.f_2(this);
+        reviewManager = new p8.f_2(this);
 
         findViewById(R.id.show_styles).setOnClickListener(v -> showPage(0));
         findViewById(R.id.show_status).setOnClickListener(v -> showPage(1));
@@ -95,7 +95,7 @@ public class HomeActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        adController.requestReviewFlow().c(new PlayReviewCallback(this));
+        reviewManager.requestReviewFlow().c(new PlayReviewCallback(this));
         super.onBackPressed();
     }
 }

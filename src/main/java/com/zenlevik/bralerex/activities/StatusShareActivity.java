@@ -56,10 +56,10 @@ public class StatusShareActivity extends Activity {
         // The comparison is exact and case-sensitive, so only the string "Yes" enables the
         // interstitial and the banner.
         if (AdSettings.enabled.equals("Yes")) {
-            int courn = 4;
+            int interstitialInterval = 4;
             // The interstitial is tried only when the counter is a multiple of 4 before the
             // increment. For example, 4 and 8 show it, and 5 to 7 do not.
-            if (AdSettings.interstitialCount % courn == 0) {
+            if (AdSettings.interstitialCount % interstitialInterval == 0) {
                 if (SplashActivity.interstitialAd != null &&
                         SplashActivity.interstitialAd.isAdLoaded()
                 ) {
@@ -163,7 +163,7 @@ public class StatusShareActivity extends Activity {
 
                 // From API 30 on, the file name comes from the object built from imagePath, not
                 // from the "name" extra.
-                if (Build.VERSION.SDK_INT>=30){
+                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
 
 
                     Uri uri = Uri.fromFile(new File(imagePath));
@@ -176,7 +176,7 @@ public class StatusShareActivity extends Activity {
 
                     File im = new File(file.getUri().toString());
                     // The output file keeps the last path segment of the source string.
-                    String fileNameee=im.getName();
+                    String savedFileName=im.getName();
 
 
 
@@ -189,7 +189,7 @@ public class StatusShareActivity extends Activity {
                         Log.i("TAG", "Can't create directory to save the image");
                     }
 
-                    File file1 = new File(path, fileNameee); // the File to save to
+                    File file1 = new File(path, savedFileName); // the File to save to
                     Uri outputPath = Uri.fromFile(file1);
 
                     try (InputStream in = contentResolver.openInputStream(Uri.parse(inputPath));
@@ -205,7 +205,7 @@ public class StatusShareActivity extends Activity {
                             out.write(buf, 0, len);
                         }
                         out.flush();
-                        String finalPath = new File(path, fileNameee).getAbsolutePath();
+                        String finalPath = new File(path, savedFileName).getAbsolutePath();
                         scanMediaFile(StatusShareActivity.this, finalPath);
                         Toast.makeText(StatusShareActivity.this, "Status Saved...", Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {

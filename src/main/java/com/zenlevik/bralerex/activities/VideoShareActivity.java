@@ -54,8 +54,8 @@ public class VideoShareActivity extends Activity {
         // Only the exact string "Yes" enables ads. The interstitial is tried when the counter is a
         // multiple of 4, for example 4 or 8 but not 5 to 7.
         if (AdSettings.enabled.equals("Yes")){
-            int courn=4;
-            if (AdSettings.interstitialCount % courn==0){
+            int interstitialInterval=4;
+            if (AdSettings.interstitialCount % interstitialInterval==0){
                 if (SplashActivity.interstitialAd!=null &&
                         SplashActivity.interstitialAd.isAdLoaded()
                 ){
@@ -145,7 +145,7 @@ public class VideoShareActivity extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (Build.VERSION.SDK_INT>=30){
+                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
 
 
                     Uri uri = Uri.fromFile(new File(filePath));
@@ -159,7 +159,7 @@ public class VideoShareActivity extends Activity {
                     File im = new File(file.getUri().toString());
                     // From API 30 on, the saved file keeps the last path segment of the source
                     // string, and the "name" extra is not used.
-                    String fileNameee=im.getName();
+                    String savedFileName=im.getName();
 
 
 
@@ -174,7 +174,7 @@ public class VideoShareActivity extends Activity {
                         Log.i("TAG", "Can't create directory to save the image");
                     }
 
-                    File file1 = new File(path, fileNameee); // the File to save to
+                    File file1 = new File(path, savedFileName); // the File to save to
                     Uri outputPath = Uri.fromFile(file1);
 
                     try (InputStream in = contentResolver.openInputStream(Uri.parse(inputPath));
@@ -189,7 +189,7 @@ public class VideoShareActivity extends Activity {
                             out.write(buf, 0, len);
                         }
                         out.flush();
-                        String finalPath = new File(path, fileNameee).getAbsolutePath();
+                        String finalPath = new File(path, savedFileName).getAbsolutePath();
                         scanMediaFile(VideoShareActivity.this, finalPath);
                         Toast.makeText(VideoShareActivity.this, "Status Saved...", Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {

@@ -89,7 +89,7 @@ public class BannerAndReviewTest {
     @Test
     public void aReviewThatNeedsNoConfirmationThanksAtOnce() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.adController.skipConfirmation = true;
+        home.reviewManager.skipConfirmation = true;
         home.onBackPressed();
         assertNull(shadowOf(home).getNextStartedActivity());
         assertEquals(THANKS, ShadowToast.getTextOfLatestToast());
