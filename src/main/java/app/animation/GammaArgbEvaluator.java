@@ -22,10 +22,10 @@ public class GammaArgbEvaluator implements TypeEvaluator {
         float endR = (float) Math.pow(((endColor >> 16) & 255) / 255.0f, 2.2d);
         float endG = (float) Math.pow(((endColor >> 8) & 255) / 255.0f, 2.2d);
         float endB = (float) Math.pow((endColor & 255) / 255.0f, 2.2d);
-        float a = (endA - startA) * fraction + startA;
-        float r = (endR - startR) * fraction + startR;
-        float g = (endG - startG) * fraction + startG;
-        float b = (endB - startB) * fraction + startB;
+        float a = InterpolationUtils.lerp(startA, endA, fraction);
+        float r = InterpolationUtils.lerp(startR, endR, fraction);
+        float g = InterpolationUtils.lerp(startG, endG, fraction);
+        float b = InterpolationUtils.lerp(startB, endB, fraction);
         // The exponent 1/2.2 undoes the earlier conversion before the channel is scaled back to
         // 0..255.
         float gammaR = (float) Math.pow(r, 0.45454545454545453d);
